@@ -1,0 +1,87 @@
+package com.zalvivia;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Minecart;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.vehicle.VehicleDestroyEvent;
+import org.bukkit.event.vehicle.VehicleEnterEvent;
+
+public class Events implements Listener {
+    public static CarLock plugin;
+
+    public Location vehicleLoc;
+
+    // Always let damage to silverfish through
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void onEntityDamageEvent(EntityDamageEvent e) {
+
+        if(e.getEntityType()== EntityType.SILVERFISH){
+            e.setCancelled(false);
+
+        }
+
+    }
+
+
+    // Lock Unlock
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void onLockUnlock(PlayerInteractEvent event) {
+
+        Player p = event.getPlayer();
+        p.eject();
+
+
+
+        if(event.getAction() == Action.LEFT_CLICK_AIR && event.getPlayer().getItemInHand().getType() == Material.TRIPWIRE_HOOK){
+            for (Entity e : p.getNearbyEntities(2, 2, 2)) {
+                if(e.getType().getName()=="MinecartRideable"&&e.getType()== EntityType.MINECART&&e.getPassenger()==null&&e.getCustomName()==null) {
+
+                    e.setCustomName(p.getName());
+                    p.sendMessage(ChatColor.GREEN+"[GTA Carlock] Car (" + e.getCustomName() + ") is now locked!");
+                }
+            }
+        } else if(event.getAction() == Action.RIGHT_CLICK_AIR && event.getPlayer().getItemInHand().getType() == Material.TRIPWIRE_HOOK){
+            for (Entity e : p.getNearbyEntities(2, 2, 2)) {
+                if(p.getName().equals(e.getCustomName())) {
+                    p.sendMessage(ChatColor.RED+"[GTA Carlock] Car (" + e.getCustomName() + ") is now unlocked!");
+                    e.setCustomName(null);
+
+                }
+            }
+        }
+    }
+
+    // Block entering cars locked by someone else
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void enterVehicle(VehicleEnterEvent e) {
+
+        e.getVehicle().eject();
+        if(e.getEntered() instanceof Player){
+            if (!e.getEntered().getName().equals(e.getVehicle().getCustomName())&&e.getVehicle().getCustomName()!= null) {
+                e.setCancelled(true);
+            } else {
+                Player p = (Player) e.getEntered();
+                p.sendMessage(ChatColor.AQUA+"[GTA Carlock] Car is now ready for driving");
+            }
+        }
+    }
+
+    // Prevent punching
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void enterVehicle(VehicleDestroyEvent e) {
+        if(e.getVehicle() instanceof Minecart&& e.getAttacker() != null && e.getAttacker().getLastDamageCause() != null
+                && e.getAttacker().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK) {
+            e.setCancelled(true);
+        }
+    }
+}
