@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's Event, with the cancelled flag of its Cancellable events.
+package org.bukkit.event;
+
+public class Event {
+	private boolean cancelled;
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}
