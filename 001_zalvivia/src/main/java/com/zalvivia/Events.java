@@ -88,8 +88,8 @@ public class Events implements Listener
         if (e.getVehicle() instanceof Minecart)
         {
             // Destruction without an attacker (or without a recorded damage cause) is not blocked
-            if(e.getAttacker() != null && e.getAttacker().getLastDamageCause() != null
-                    && e.getAttacker().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK)
+            if(e.getAttacker() != null && e.getVehicle().getLastDamageCause() != null
+                    && e.getVehicle().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK)
             {
                 e.setCancelled(true);
             }

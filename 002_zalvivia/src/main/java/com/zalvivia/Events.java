@@ -79,8 +79,8 @@ public class Events implements Listener {
     // Prevent punching
     @EventHandler(priority = EventPriority.HIGHEST)
     public void enterVehicle(VehicleDestroyEvent e) {
-        if(e.getVehicle() instanceof Minecart&& e.getAttacker() != null && e.getAttacker().getLastDamageCause() != null
-                && e.getAttacker().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK) {
+        if(e.getVehicle() instanceof Minecart&& e.getAttacker() != null && e.getVehicle().getLastDamageCause() != null
+                && e.getVehicle().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK) {
             e.setCancelled(true);
         }
     }

@@ -47,8 +47,8 @@ public class CarLockTest {
 	public void punchProtection() throws Exception {
 		for (String part : new String[] {"001_zalvivia", "002_zalvivia"}) {
 			assertEquals(part, "destroy cart ann: cancelled\n",
-					run(part, "player ann 0", "player bob 1", "minecart cart 2", "minecart van 3", "damage ann ENTITY_ATTACK",
-							"destroy cart ann", "destroy van", "destroy cart bob"));
+					run(part, "player ann 0", "minecart cart 2", "minecart van 3", "damage ann ENTITY_ATTACK",
+							"destroy van ann", "damage cart ENTITY_ATTACK", "destroy cart ann", "destroy cart"));
 		}
 	}
 
