@@ -83,7 +83,7 @@ public class Events implements Listener
     }
 
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void enterVehicle(VehicleDestroyEvent e)
+    public void destroyVehicle(VehicleDestroyEvent e)
     {
         if (e.getVehicle() instanceof Minecart)
         {

@@ -78,7 +78,7 @@ public class Events implements Listener {
 
     // Prevent punching
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void enterVehicle(VehicleDestroyEvent e) {
+    public void destroyVehicle(VehicleDestroyEvent e) {
         if(e.getVehicle() instanceof Minecart&& e.getAttacker() != null && e.getVehicle().getLastDamageCause() != null
                 && e.getVehicle().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK) {
             e.setCancelled(true);
