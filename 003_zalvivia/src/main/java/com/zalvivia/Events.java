@@ -15,7 +15,7 @@ import org.bukkit.event.vehicle.VehicleEnterEvent;
 
 public class Events implements Listener {
 	public static CarLock plugin;
-	public org.bukkit.Location vehicleLoc;
+	public Location vehicleLoc;
 
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onLockUnlock(PlayerInteractEvent event) {
@@ -24,7 +24,7 @@ public class Events implements Listener {
 
 		Player p = event.getPlayer();
 		event.getPlayer().eject();
-		if ((event.getAction() == org.bukkit.event.block.Action.LEFT_CLICK_AIR)
+		if ((event.getAction() == Action.LEFT_CLICK_AIR)
 				&& (event.getPlayer().getItemInHand().getType() == Material.TRIPWIRE_HOOK)) {
 			for (Entity e : p.getNearbyEntities(2.0D, 2.0D, 2.0D)) {
 				if ((e.getType().getName() == "MinecartRideable") && (e.getType() == EntityType.MINECART)
@@ -32,25 +32,25 @@ public class Events implements Listener {
 					// The cart's custom name stores the owner's name
 					e.setCustomName(p.getName());
 
-					p.sendMessage(org.bukkit.ChatColor.GREEN + "[Car Lock] Car (" + e.getCustomName() + ") is now locked!");
+					p.sendMessage(ChatColor.GREEN + "[Car Lock] Car (" + e.getCustomName() + ") is now locked!");
 				}
 			}
-		} else if ((event.getAction() == org.bukkit.event.block.Action.RIGHT_CLICK_AIR)
+		} else if ((event.getAction() == Action.RIGHT_CLICK_AIR)
 				&& (event.getPlayer().getItemInHand().getType() == Material.TRIPWIRE_HOOK)) {
 			for (Entity e : p.getNearbyEntities(2.0D, 2.0D, 2.0D)) {
 				if (p.getName().equals(e.getCustomName())) {
 					
-					p.sendMessage(org.bukkit.ChatColor.RED + "[Car Lock] Car (" + e.getCustomName() + ") is now unlocked!");
+					p.sendMessage(ChatColor.RED + "[Car Lock] Car (" + e.getCustomName() + ") is now unlocked!");
 					e.setCustomName(null);
 				}
 			}
 		}
 
-		if ((event.getAction() == org.bukkit.event.block.Action.RIGHT_CLICK_AIR)
+		if ((event.getAction() == Action.RIGHT_CLICK_AIR)
 				&& (event.getPlayer().getItemInHand().getType() == Material.BLAZE_ROD)) {
 			for (Entity e : p.getNearbyEntities(2.0D, 2.0D, 2.0D)) {
 				if ((e.getType().getName() == "MinecartRideable") && (e.getType() == EntityType.MINECART)) {
-					p.sendMessage(org.bukkit.ChatColor.AQUA + "[Car Lock] " + e.getCustomName());
+					p.sendMessage(ChatColor.AQUA + "[Car Lock] " + e.getCustomName());
 				}
 			}
 		}
@@ -66,7 +66,7 @@ public class Events implements Listener {
 				e.setCancelled(true);
 			}
 			else
-			p.sendMessage(org.bukkit.ChatColor.AQUA + "[Car Lock] Car is now ready for driving");
+			p.sendMessage(ChatColor.AQUA + "[Car Lock] Car is now ready for driving");
 		}
 	}
 }
