@@ -60,7 +60,7 @@ public class Events implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void enterVehicle(VehicleEnterEvent e) {
 		e.getVehicle().eject();
-		if ((e.getEntered() instanceof Player)) {
+		if (e.getEntered() instanceof Player) {
 			Player p = (Player) e.getEntered();
 			if ((!p.getName().equals(e.getVehicle().getCustomName())) && (e.getVehicle().getCustomName() != null)) {
 				e.setCancelled(true);
